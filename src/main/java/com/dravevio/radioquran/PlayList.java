@@ -43,7 +43,7 @@ public class PlayList extends Activity {
 				PlayList.this.finish();
 				// Takes the stream address and the label string. Both are fixed per button, so
 				// changing a station means editing both literals together.
-				Player.staart("http://live.mp3quran.net:9996",
+				Player.start("http://live.mp3quran.net:9996",
 						"إذاعة القارئ ماهر المعيقلي");
 			}
 		});
@@ -52,7 +52,7 @@ public class PlayList extends Activity {
 		btnAkhdar.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9946",
+				Player.start("http://live.mp3quran.net:9946",
 						"إذاعة القارئ إبراهيم الأخضر");
 			}
 		});
@@ -61,7 +61,7 @@ public class PlayList extends Activity {
 		btnKhayat.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9948",
+				Player.start("http://live.mp3quran.net:9948",
 						"إذاعة القارئ عبد الله خياط");
 			}
 		});
@@ -70,7 +70,7 @@ public class PlayList extends Activity {
 		btnJohani.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9944",
+				Player.start("http://live.mp3quran.net:9944",
 						"إذاعة القارئ عبد الله الجهني");
 			}
 		});
@@ -79,7 +79,7 @@ public class PlayList extends Activity {
 		btnAssimi.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9950",
+				Player.start("http://live.mp3quran.net:9950",
 						"إذاعة القارئ جمعان العصيمي");
 			}
 		});
@@ -88,7 +88,7 @@ public class PlayList extends Activity {
 		btnAbdelhakam.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9952",
+				Player.start("http://live.mp3quran.net:9952",
 						"إذاعة القارئ صابر عبد الحكم");
 			}
 		});
@@ -97,7 +97,7 @@ public class PlayList extends Activity {
 		btnBosifr.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9954",
+				Player.start("http://live.mp3quran.net:9954",
 						"إذاعة القارئ عبد الله بصفر");
 			}
 		});
@@ -106,7 +106,7 @@ public class PlayList extends Activity {
 		btnAyoub.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9960",
+				Player.start("http://live.mp3quran.net:9960",
 						"إذاعة القارئ محمد أيوب");
 			}
 		});
@@ -115,7 +115,7 @@ public class PlayList extends Activity {
 		btnHosary.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9958",
+				Player.start("http://live.mp3quran.net:9958",
 						"إذاعة القارئ محمود خليل الحصري");
 			}
 		});
@@ -124,7 +124,7 @@ public class PlayList extends Activity {
 		btnAjmi.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9990",
+				Player.start("http://live.mp3quran.net:9990",
 						"إذاعة القارئ أحمد العجمي");
 			}
 		});
@@ -133,7 +133,7 @@ public class PlayList extends Activity {
 		btnSodays.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9988",
+				Player.start("http://live.mp3quran.net:9988",
 						"إذاعة القارئ عبد الرحمن السديس");
 			}
 		});
@@ -142,7 +142,7 @@ public class PlayList extends Activity {
 		btnCharim.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9986",
+				Player.start("http://live.mp3quran.net:9986",
 						"إذاعة القارئ سعود الشريم");
 			}
 		});
@@ -151,7 +151,7 @@ public class PlayList extends Activity {
 		btnDosary.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9984",
+				Player.start("http://live.mp3quran.net:9984",
 						"إذاعة القارئ ياسر الدوسري");
 			}
 		});
@@ -160,7 +160,7 @@ public class PlayList extends Activity {
 		btnAfasy.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9982",
+				Player.start("http://live.mp3quran.net:9982",
 						"إذاعة القارئ مشاري العفاسي");
 			}
 		});
@@ -169,7 +169,7 @@ public class PlayList extends Activity {
 		btnAbdelbaset.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9980",
+				Player.start("http://live.mp3quran.net:9980",
 						"إذاعة القارئ عبد الباسط عبد الصمد");
 			}
 		});
@@ -178,7 +178,7 @@ public class PlayList extends Activity {
 		btnQattami.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9994",
+				Player.start("http://live.mp3quran.net:9994",
 						"إذاعة القارئ ناصر القطامي");
 			}
 		});
@@ -187,7 +187,7 @@ public class PlayList extends Activity {
 		btnManchawi.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9978",
+				Player.start("http://live.mp3quran.net:9978",
 						"إذاعة القارئ محمد صديق المنشاوي");
 			}
 		});
@@ -196,7 +196,7 @@ public class PlayList extends Activity {
 		btnGhamdi.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9976",
+				Player.start("http://live.mp3quran.net:9976",
 						"إذاعة القارئ سعد الغامدي");
 			}
 		});
@@ -205,7 +205,7 @@ public class PlayList extends Activity {
 		btnKahtani.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9970",
+				Player.start("http://live.mp3quran.net:9970",
 						"إذاعة القارئ خالد القحطاني");
 			}
 		});
@@ -214,7 +214,7 @@ public class PlayList extends Activity {
 		btnAbbad.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9972",
+				Player.start("http://live.mp3quran.net:9972",
 						"إذاعة القارئ فارس عباد");
 			}
 		});
@@ -223,7 +223,7 @@ public class PlayList extends Activity {
 		btnAbkar.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9968",
+				Player.start("http://live.mp3quran.net:9968",
 						"إذاعة القارئ إدريس أبكر");
 			}
 		});
@@ -232,7 +232,7 @@ public class PlayList extends Activity {
 		btnChatiri.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9966",
+				Player.start("http://live.mp3quran.net:9966",
 						"إذاعة القارئ أبو بكر الشاطري");
 			}
 		});
@@ -241,7 +241,7 @@ public class PlayList extends Activity {
 		btnJabir.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9964",
+				Player.start("http://live.mp3quran.net:9964",
 						"إذاعة القارئ علي جابر");
 			}
 		});
@@ -250,7 +250,7 @@ public class PlayList extends Activity {
 		btnJibril.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View arg0) {
 				PlayList.this.finish();
-				Player.staart("http://live.mp3quran.net:9962",
+				Player.start("http://live.mp3quran.net:9962",
 						"إذاعة القارئ محمد جبريل");
 			}
 		});

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 /**
  * Start screen and the one live stream playing. PlayList closes over it and hands each pick to
- * staart.
+ * start.
  */
 public class Player extends Activity {
 
@@ -34,7 +34,7 @@ public class Player extends Activity {
 	 * Stops the stream playing, if any, shows label and plays the live stream at url once it is
 	 * prepared.
 	 */
-	public static void staart(String url, String label) {
+	public static void start(String url, String label) {
 		if (mediaPlayer != null) {
 			mediaPlayer.release();
 		}
