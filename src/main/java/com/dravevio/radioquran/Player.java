@@ -20,7 +20,7 @@ public class Player extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_player);
-		txtStation = (TextView) findViewById(R.id.txtStation);
+		txtStation = findViewById(R.id.txtStation);
 
 		// Nothing else starts the station list: this button is its way in.
 		findViewById(R.id.btnStations).setOnClickListener(new View.OnClickListener() {
